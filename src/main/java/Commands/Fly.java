@@ -11,7 +11,7 @@ public class Fly implements CommandExecutor {
         Player p = (Player)sender;
 
             if(p.hasPermission("fly.use")) {
-                // The sender's own flight permission decides whether this call grants or removes it.
+                // The sender's own allow-flight state decides whether this call grants or removes it.
                 if(p.getAllowFlight() == false){
                     // This only permits flying; the player still starts it by double-jumping.
                     p.setAllowFlight(true);
