@@ -49,7 +49,7 @@ public class Gamemode implements CommandExecutor {
                 return true;
             }
 
-            p.setGameMode(GameMode.SPECTATOR);
+            p.setGameMode(GameMode.ADVENTURE);
             p.sendMessage("§7[§3Gamemode§7]§6 Dein Gamemode ist nun  §2" + p.getGameMode());
         }
         if(cmd.getName().equalsIgnoreCase("3")){
@@ -58,7 +58,7 @@ public class Gamemode implements CommandExecutor {
                 return true;
             }
 
-            p.setGameMode(GameMode.ADVENTURE);
+            p.setGameMode(GameMode.SPECTATOR);
             p.sendMessage("§7[§3Gamemode§7]§6 Dein Gamemode ist nun  §2" + p.getGameMode());
         }
         // Any other command name reaches here with no change and no message.

@@ -48,7 +48,7 @@ public class JobsTest {
     @Test
     public void gamemodeNames() throws Exception {
         String mode = "[anna] §7[§3Gamemode§7]§6 Dein Gamemode ist nun  §2";
-        expect(mode + "CREATIVE\n" + mode + "SURVIVAL\n" + mode + "SPECTATOR\n" + mode + "ADVENTURE\nanna: time 0, health 20.0, ADVENTURE",
+        expect(mode + "CREATIVE\n" + mode + "SURVIVAL\n" + mode + "ADVENTURE\n" + mode + "SPECTATOR\nanna: time 0, health 20.0, SPECTATOR",
                 "join anna essentials.gm", "anna /1", "anna /0", "anna /2", "anna /3", "status anna");
     }
 
