@@ -15,8 +15,8 @@ public class Kill implements CommandExecutor{
             // No arguments targets the sender, exactly one names another online player, and more
             // than one is rejected.
             if(args.length == 0){
-                // 20 damage equals the default maximum health of 20 half-hearts.
-                p.damage(20);
+                // Health 0 kills whatever armour, effects or game mode the player has.
+                p.setHealth(0);
                 p.sendMessage("§6Du hast dich selber getoetet!");
 
             } else {
@@ -24,7 +24,7 @@ public class Kill implements CommandExecutor{
                     // getPlayer returns null when no online player matches the name.
                     Player p2 = Bukkit.getPlayer(args[0]);
                     if(p2 != null){
-                        p2.damage(20);
+                        p2.setHealth(0);
                         p.sendMessage( "§3Killer II " + "§2Du hast " + "§l §3" + p2.getName() + "§2 Getötet!");
                         p2.sendMessage("§2 Du wurdest von §3" + p.getName() + "§2 Getötet!");
                     } else{

@@ -104,6 +104,6 @@ public class ConsoleServer implements Server, PluginManager, World {
         public GameMode getGameMode() { return mode; }
         public void setAllowFlight(boolean allowFlight) { this.allowFlight = allowFlight; }
         public boolean getAllowFlight() { return allowFlight; }
-        public void damage(double amount) { health = Math.max(0, health - amount); }
+        public void setHealth(double health) { this.health = health; }
     }
 }

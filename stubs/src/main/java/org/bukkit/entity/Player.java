@@ -12,5 +12,5 @@ public interface Player extends CommandSender {
     GameMode getGameMode();
     void setAllowFlight(boolean flight);
     boolean getAllowFlight();
-    void damage(double amount);
+    void setHealth(double health);
 }
