@@ -10,6 +10,10 @@ public class Kill implements CommandExecutor{
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if(!(sender instanceof Player)){
+            sender.sendMessage("§c Nur Spieler dürfen das!");
+            return true;
+        }
         Player p = (Player)sender;
         if(p.hasPermission("kill.use")){
             // No arguments targets the sender, exactly one names another online player, and more
